@@ -1,0 +1,127 @@
+package app.resources.dimen;
+
+/**
+ * Resource identifiers for res/dimen
+ */
+public final class DimenIds {
+    /**
+     * Each value here is a compile-time constant, so javac copies it into every class that reads
+     * it. If an identifier changes, classes compiled against the old number keep using it until
+     * they are rebuilt.
+     */
+    public static final int disabled_alpha_material_dark = 0x7f070335;
+    public static final int disabled_alpha_material_light = 0x7f070336;
+    public static final int highlight_alpha_material_colored = 0x7f07034b;
+    public static final int highlight_alpha_material_dark = 0x7f07034c;
+    public static final int highlight_alpha_material_light = 0x7f07034d;
+    public static final int hint_alpha_material_dark = 0x7f07034e;
+    public static final int hint_alpha_material_light = 0x7f07034f;
+    public static final int hint_pressed_alpha_material_dark = 0x7f070350;
+    public static final int hint_pressed_alpha_material_light = 0x7f070351;
+    public static final int notification_action_icon_size = 0x7f07040e;
+    public static final int notification_action_text_size = 0x7f07040f;
+    public static final int notification_big_circle_margin = 0x7f070410;
+    public static final int notification_content_margin_start = 0x7f070411;
+    public static final int notification_large_icon_height = 0x7f070412;
+    public static final int notification_large_icon_width = 0x7f070413;
+    public static final int notification_main_column_padding_top = 0x7f070414;
+    public static final int notification_media_narrow_margin = 0x7f070415;
+    public static final int notification_right_icon_size = 0x7f070416;
+    public static final int notification_right_side_padding_top = 0x7f070417;
+    public static final int notification_small_icon_background_padding = 0x7f070418;
+    public static final int notification_small_icon_size_as_large = 0x7f070419;
+    public static final int notification_subtext_size = 0x7f07041a;
+    public static final int notification_top_pad = 0x7f07041b;
+    public static final int notification_top_pad_large_text = 0x7f07041c;
+    /**
+     * Declaration order carries no meaning, since the abc_ entries are not sorted by value and a
+     * lookup depends only on each field's number.
+     */
+    public static final int abc_control_inset_material = 0x7f0702ad;
+    public static final int abc_floating_window_z = 0x7f0702c3;
+    public static final int abc_control_padding_material = 0x7f0702ae;
+    public static final int abc_text_size_subtitle_material_toolbar = 0x7f0702df;
+    public static final int abc_panel_menu_list_width = 0x7f0702c8;
+    public static final int abc_search_view_preferred_width = 0x7f0702cb;
+    public static final int abc_text_size_body_1_material = 0x7f0702d0;
+    public static final int abc_cascading_menus_min_smallest_width = 0x7f0702aa;
+    public static final int abc_seekbar_track_background_height_material = 0x7f0702cc;
+    public static final int abc_select_dialog_padding_start_material = 0x7f0702ce;
+    public static final int abc_text_size_large_material = 0x7f0702d9;
+    public static final int abc_text_size_small_material = 0x7f0702dd;
+    public static final int abc_switch_padding = 0x7f0702cf;
+    public static final int abc_text_size_title_material = 0x7f0702e0;
+    public static final int abc_text_size_title_material_toolbar = 0x7f0702e1;
+    public static final int abc_search_view_preferred_height = 0x7f0702ca;
+    public static final int abc_text_size_display_3_material = 0x7f0702d6;
+    public static final int abc_text_size_menu_header_material = 0x7f0702db;
+    public static final int abc_text_size_display_2_material = 0x7f0702d5;
+    public static final int abc_seekbar_track_progress_height_material = 0x7f0702cd;
+    public static final int abc_action_bar_icon_vertical_padding_material = 0x7f07029a;
+    public static final int abc_config_prefDialogWidth = 0x7f0702ab;
+    public static final int abc_dialog_min_width_major = 0x7f0702b6;
+    public static final int abc_action_button_min_width_overflow_material = 0x7f0702a3;
+    public static final int abc_action_bar_stacked_tab_max_width = 0x7f07029e;
+    public static final int abc_action_button_min_width_material = 0x7f0702a2;
+    public static final int abc_dialog_min_width_minor = 0x7f0702b7;
+    public static final int abc_edit_text_inset_bottom_material = 0x7f0702c0;
+    public static final int abc_text_size_display_4_material = 0x7f0702d7;
+    public static final int abc_dialog_title_divider_material = 0x7f0702ba;
+    public static final int abc_dropdownitem_icon_width = 0x7f0702bd;
+    public static final int abc_action_bar_overflow_padding_start_material = 0x7f07029c;
+    public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f07029f;
+    public static final int abc_dropdownitem_text_padding_left = 0x7f0702be;
+    public static final int abc_disabled_alpha_material_dark = 0x7f0702bb;
+    public static final int abc_dropdownitem_text_padding_right = 0x7f0702bf;
+    public static final int abc_disabled_alpha_material_light = 0x7f0702bc;
+    public static final int abc_action_bar_stacked_max_height = 0x7f07029d;
+    public static final int abc_text_size_subhead_material = 0x7f0702de;
+    public static final int abc_control_corner_material = 0x7f0702ac;
+    public static final int abc_dialog_padding_material = 0x7f0702b8;
+    public static final int abc_action_bar_subtitle_top_margin_material = 0x7f0702a0;
+    public static final int abc_action_bar_content_inset_material = 0x7f070294;
+    public static final int abc_alert_dialog_button_bar_height = 0x7f0702a4;
+    public static final int abc_dialog_fixed_width_major = 0x7f0702b2;
+    public static final int abc_text_size_display_1_material = 0x7f0702d4;
+    public static final int abc_text_size_medium_material = 0x7f0702da;
+    public static final int abc_list_item_padding_horizontal_material = 0x7f0702c7;
+    public static final int abc_edit_text_inset_horizontal_material = 0x7f0702c1;
+    public static final int abc_text_size_menu_material = 0x7f0702dc;
+    public static final int abc_progress_bar_height_material = 0x7f0702c9;
+    public static final int abc_button_inset_horizontal_material = 0x7f0702a6;
+    public static final int abc_action_bar_default_padding_start_material = 0x7f070298;
+    public static final int abc_text_size_body_2_material = 0x7f0702d1;
+    public static final int abc_action_bar_content_inset_with_nav = 0x7f070295;
+    public static final int abc_action_bar_overflow_padding_end_material = 0x7f07029b;
+    public static final int abc_action_bar_default_height_material = 0x7f070296;
+    public static final int abc_action_bar_elevation_material = 0x7f070299;
+    public static final int abc_text_size_button_material = 0x7f0702d2;
+    public static final int abc_action_bar_default_padding_end_material = 0x7f070297;
+    public static final int abc_text_size_headline_material = 0x7f0702d8;
+    public static final int abc_action_button_min_height_material = 0x7f0702a1;
+    public static final int abc_button_inset_vertical_material = 0x7f0702a7;
+    public static final int abc_button_padding_horizontal_material = 0x7f0702a8;
+    public static final int abc_button_padding_vertical_material = 0x7f0702a9;
+    public static final int abc_dialog_fixed_height_major = 0x7f0702b0;
+    public static final int abc_dialog_fixed_height_minor = 0x7f0702b1;
+    public static final int abc_dialog_fixed_width_minor = 0x7f0702b3;
+    public static final int abc_dialog_list_padding_bottom_no_buttons = 0x7f0702b4;
+    public static final int abc_dialog_list_padding_top_no_title = 0x7f0702b5;
+    public static final int abc_dialog_padding_top_material = 0x7f0702b9;
+    public static final int abc_edit_text_inset_top_material = 0x7f0702c2;
+    public static final int abc_text_size_caption_material = 0x7f0702d3;
+    /**
+     * These two are blank finals assigned in the static block, so unlike the fields above they are
+     * not constant expressions. Readers load them at run time instead of inlining them, and they
+     * cannot appear as switch case labels or annotation element values.
+     */
+    public static final int cp_dialog_height;
+    public static final int cp_dialog_width;
+
+    static {
+        // Each blank final must be assigned exactly once in this block or compilation fails. The
+        // order of the two assignments does not matter.
+        cp_dialog_width = 0x7f070305;
+        cp_dialog_height = 0x7f070304;
+    }
+}
