@@ -1,0 +1,6 @@
+/* Stand-in for the Facebook Audience Network SDK: no network; an ad loads at once as a blank ad. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK: no network; an ad loads at once as a blank ad. */
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
