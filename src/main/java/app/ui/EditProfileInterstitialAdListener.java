@@ -32,7 +32,7 @@ public class EditProfileInterstitialAdListener implements InterstitialAdListener
         Log.e(EditProfile_Activity.TAG, "Interstitial ad dismissed.");
         // The name is trimmed before saving, so a blank or space-only input is stored as an empty
         // string.
-        Constant.saveUserName(activity, this.activity.nameInput.getText().toString().trim());
+        Constant.setUserName(activity, this.activity.firstNameEditText.getText().toString().trim());
         Intent i = new Intent(this.activity, Age_Activity.class);
         this.activity.startActivity(i);
         // Loads the next ad only after the age screen has started, so a later display has a fresh
