@@ -1,0 +1,25 @@
+package com.chat.live.videocall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.h_2;
+
+/**
+ * Age step of the profile; its next button opens the gender choice.
+ */
+public class Age_Activity extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_age);
+        findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Age_Activity.this, Gender_Activity.class));
+            }
+        });
+    }
+}

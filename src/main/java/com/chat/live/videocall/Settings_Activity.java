@@ -1,0 +1,27 @@
+package com.chat.live.videocall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.h_2;
+
+/**
+ * Settings: opens the profile form to edit the stored profile.
+ */
+public class Settings_Activity extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        findViewById(R.id.edit_profile).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Settings_Activity.this, EditProfile_Activity.class);
+                intent.putExtra("isEdit", true);
+                startActivity(intent);
+            }
+        });
+    }
+}
