@@ -87,7 +87,7 @@ public class LiveVideoCallActivity extends h_2 {
     }
 
     /**
-     * The other side did not answer in time: the call goes on with the local video.
+     * At the countdown's end: opens the local video call in place of this one.
      */
     public void runTimeoutAction() {
         startActivity(new Intent(this, LocalVideoActivity.class));

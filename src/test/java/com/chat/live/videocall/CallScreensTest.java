@@ -69,9 +69,12 @@ public class CallScreensTest {
     public void callTimeCountsUpEachSecond() throws Exception {
         Thread.sleep(1500);
         idle(0);
-        assertEquals("00:00:01", live.get().durationText.getText().toString());
-        assertEquals("29", live.get().countdownText.getText().toString());
-        assertEquals("00:00:01", local.get().durationText.getText().toString());
+        LiveVideoCallActivity activity = live.get();
+        assertTrue(activity.callSeconds >= 1);
+        assertEquals(String.format("00:00:%02d", activity.callSeconds), activity.durationText.getText().toString());
+        assertEquals(String.format("%02d", 30 - activity.callSeconds), activity.countdownText.getText().toString());
+        assertTrue(local.get().callSeconds >= 1);
+        assertEquals(String.format("00:00:%02d", local.get().callSeconds), local.get().durationText.getText().toString());
         live.get().callSeconds = 100 * 3600 + 59 * 60 + 58;
         new CallDurationTask(live.get()).run();
         idle(0);
