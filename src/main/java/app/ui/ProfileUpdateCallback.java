@@ -21,8 +21,10 @@ public class ProfileUpdateCallback implements f_2<RegisterModel> {
 
     @Override
     public void a(d_2<RegisterModel> call, c0<RegisterModel> response) {
-        // Replaces any earlier model, even when response.b is null.
-        Constant.registerModel = response.b;
+        // A response without a body (a non-success status) keeps the earlier model.
+        if (response.b != null) {
+            Constant.registerModel = response.b;
+        }
     }
 
     /**

@@ -19,9 +19,7 @@ public class VideoCallInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        // A non-InterstitialAd argument would throw ClassCastException here.
-        InterstitialAd interstitialAd = (InterstitialAd)o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Stored before the callback is attached, so the activity holds the ad as soon as it
         // loads.
         this.activity.interstitialAd = interstitialAd;

@@ -72,8 +72,8 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
      * Spinner positions index straight into this array, so its order and length decide which value
      * onItemSelected shows.
      */
-    public String[] ages ={"18","19","20","21","22","23","24","25","26","27","28","29","30","31","32","33","34","34","35","36","37","38","39","40",
-            "41","42","43","44","45","45","46","47","48","49","50","51","52","53","54","55","56","57","58","59","60"};
+    public String[] ages ={"18","19","20","21","22","23","24","25","26","27","28","29","30","31","32","33","34","35","36","37","38","39","40",
+            "41","42","43","44","45","46","47","48","49","50","51","52","53","54","55","56","57","58","59","60"};
     public RadioGroup genderGroup;
     public SharedPreferences userPreferences;
     public LinearLayout dateLayout, monthLayout, yearLayout;
@@ -123,6 +123,13 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
                     e1.printStackTrace();
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 String uriForPic = uri.getPath();
                 Matrix matrix = new Matrix();
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -155,8 +162,8 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
                 this.profilePicView.setImageBitmap(bitmap2);
             }
             // This runs for every OK result, including the request 2 hand-off. It stores whatever
-            // imagePath holds at that moment, which can still be null before any crop has
-            // finished.
+            // imagePath holds at that moment: the path restored in onCreate until a crop finishes,
+            // null only when no picture was ever saved.
             String image_path = this.imagePath;
             SharedPreferences.Editor editor1 = this.userPreferences.edit();
             editor1.putString("imagepath", image_path);
@@ -229,7 +236,7 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
         // Mode 0 is MODE_PRIVATE. The "imagepath" key read here is the one onActivityResult
         // writes.
         this.userPreferences = getSharedPreferences("userdata", 0);
-        this.userPreferences.getString("imagepath", null);
+        this.imagePath = this.userPreferences.getString("imagepath", null);
 
         //-------Gender Selection -----
         genderGroup = (RadioGroup) findViewById(R.id.radioGroup);
@@ -342,6 +349,9 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
         });
 
         this.profilePicView = (CircleImageView) findViewById(R.id.profilePic);
+        if (this.imagePath != null) {
+            this.profilePicView.setImageBitmap(BitmapFactory.decodeFile(this.imagePath));
+        }
 
         this.editProfileImage = (ImageView) findViewById(R.id.edit_profile_image);
         this.editProfileImage.setOnClickListener(new View.OnClickListener() {

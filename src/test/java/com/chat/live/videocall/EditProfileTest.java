@@ -128,6 +128,20 @@ public class EditProfileTest {
     }
 
     @Test
+    public void cancelledCropKeepsStoredPicture() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String stored = t.a(context, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        context.getSharedPreferences("userdata", 0).edit().putString("imagepath", stored).commit();
+        EditProfile_Activity activity = open();
+        activity.editProfileImage.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(stored))));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_CANCELED, null);
+        assertEquals(stored, context.getSharedPreferences("userdata", 0).getString("imagepath", null));
+    }
+
+    @Test
     public void pictureIsTurnedByItsExifOrientation() throws Exception {
         EditProfile_Activity activity = open();
         File picture = new File(activity.getCacheDir(), "wide.jpg");
@@ -163,7 +177,7 @@ public class EditProfileTest {
     @Test
     public void ageSpinnerToastsChosenAge() {
         EditProfile_Activity activity = open();
-        activity.onItemSelected(null, null, 18, 18);
+        activity.onItemSelected(null, null, 17, 17);
         assertEquals("35", ShadowToast.getTextOfLatestToast());
     }
 
