@@ -3,19 +3,19 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chat.live.videocall.LiveVideoCallActivity;
 import com.chat.live.videocall.R;
 
 /**
  * Removes a floated message's view from the animation holder once it has arrived.
  */
 public class LiveAnimationListener extends AnimatorListenerAdapter {
-    public final LiveVideoCallActivity activity;
+    public final Activity activity;
 
-    public LiveAnimationListener(LiveVideoCallActivity activity) {
+    public LiveAnimationListener(Activity activity) {
         this.activity = activity;
     }
 

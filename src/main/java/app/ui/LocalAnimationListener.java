@@ -1,27 +1,13 @@
 package app.ui;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.chat.live.videocall.LocalVideoActivity;
-import com.chat.live.videocall.R;
 
 /**
- * Removes a floated message's view from the animation holder once it has arrived.
+ * The local call's floated messages leave its animation holder the same way as the live call's.
  */
-public class LocalAnimationListener extends AnimatorListenerAdapter {
-    public final LocalVideoActivity activity;
+public class LocalAnimationListener extends LiveAnimationListener {
 
     public LocalAnimationListener(LocalVideoActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-        View view = (View) ((ObjectAnimator) animation).getTarget();
-        ((ViewGroup) activity.findViewById(R.id.animation_holder)).removeView(view);
+        super(activity);
     }
 }
