@@ -4,14 +4,14 @@ import com.chat.live.videocall.Constant;
 import com.chat.live.videocall.VideoCallActivity;
 import com.chat.live.videocall.retromodel.RegisterModel;
 
-import l.c0;
-import l.d_2;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Stores the RegisterModel from the response in the shared Constant.registerModel.
  */
-public class ProfileUpdateCallback implements f_2<RegisterModel> {
+public class ProfileUpdateCallback implements Callback<RegisterModel> {
     public final VideoCallActivity activity;
 
     public ProfileUpdateCallback(VideoCallActivity activity) {
@@ -20,10 +20,10 @@ public class ProfileUpdateCallback implements f_2<RegisterModel> {
     }
 
     @Override
-    public void a(d_2<RegisterModel> call, c0<RegisterModel> response) {
+    public void onResponse(Call<RegisterModel> call, Response<RegisterModel> response) {
         // A response without a body (a non-success status) keeps the earlier model.
-        if (response.b != null) {
-            Constant.registerModel = response.b;
+        if (response.body() != null) {
+            Constant.registerModel = response.body();
         }
     }
 
@@ -31,7 +31,7 @@ public class ProfileUpdateCallback implements f_2<RegisterModel> {
      * Ignores the throwable, so Constant.registerModel keeps its previous value.
      */
     @Override
-    public void b(d_2<RegisterModel> call, Throwable t) {
+    public void onFailure(Call<RegisterModel> call, Throwable t) {
 
     }
 }

@@ -12,11 +12,10 @@ import app.ui.VideoCallInterstitialListener;
 import app.ui.VideoCallInterstitialLoader;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.chat.live.videocall.retromodel.ProfileService;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
-
-import l.ProfileService;
 
 /**
  * Call lobby: sends the profile, checks the install referrer, loads the ads and starts the call.

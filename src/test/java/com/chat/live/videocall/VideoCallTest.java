@@ -64,7 +64,7 @@ public class VideoCallTest {
         VideoCallActivity activity = open("Fay");
         RegisterModel answered = Constant.registerModel;
         assertEquals("Fay", answered.name);
-        new ProfileUpdateCallback(activity).b(null, new IOException("offline"));
+        new ProfileUpdateCallback(activity).onFailure(null, new IOException("offline"));
         assertSame(answered, Constant.registerModel);
     }
 }
