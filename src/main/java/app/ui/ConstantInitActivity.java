@@ -2,14 +2,14 @@ package app.ui;
 
 import android.os.Bundle;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.chat.live.videocall.Constant;
 
 /**
  * Runs Constant.init on every onCreate, including each time the activity is recreated.
  */
-public class ConstantInitActivity extends h_2 {
+public class ConstantInitActivity extends AppCompatActivity {
     public static int launchCount = 0;
 
     @Override

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Age step of the profile; its next button opens the gender choice.
  */
-public class Age_Activity extends h_2 {
+public class Age_Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

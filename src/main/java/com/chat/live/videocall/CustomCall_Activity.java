@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.CustomCallInterstitialListener;
 
@@ -23,7 +23,7 @@ import com.ironsource.mediationsdk.integration.IntegrationHelper;
  * Home screen for starting a call. The live, random and fun buttons all open VideoCallActivity,
  * and the gear icon opens Settings_Activity.
  */
-public class CustomCall_Activity extends h_2 {
+public class CustomCall_Activity extends AppCompatActivity {
     public Button liveCallButton,randomCallButton,funCallButton;
     public TextView displayNameText;
     public ImageView settingIcon;

@@ -31,7 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.w.t;
 
 import app.ui.EditProfileInterstitialAdListener;
@@ -60,7 +60,7 @@ import java.util.Locale;
  * Profile form: a required name, a picture chosen through pick-and-crop, a country, an age from a
  * spinner, a gender toggle and a birth date picker.
  */
-public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelectedListener {
+public class EditProfile_Activity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public static String TAG = EditProfile_Activity.class.getSimpleName();
     public CircleImageView profilePicView;
     public EditText firstNameEditText;
@@ -407,7 +407,7 @@ public class EditProfile_Activity extends h_2 implements AdapterView.OnItemSelec
 
     public void openPicker(View view) {
 
-        countryPickerDialog.g0(p(), "COUNTRY_PICKER");
+        countryPickerDialog.g0(getSupportFragmentManager(), "COUNTRY_PICKER");
 
     }
 

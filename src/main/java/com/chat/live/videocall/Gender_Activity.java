@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Gender choice screen. Of the options, only the male layout starts VideoCallActivity.
  */
-public class Gender_Activity extends h_2 {
+public class Gender_Activity extends AppCompatActivity {
     public RelativeLayout maleLayout,femaleLayout,bothLayout;
     public ImageView submitIcon;
     public AdView adView;

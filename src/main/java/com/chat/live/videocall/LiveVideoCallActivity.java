@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AudioRecordErrorHandler;
 import app.ui.AudioTrackErrorHandler;
@@ -25,7 +25,7 @@ import java.util.Timer;
 /**
  * The live call: its time counting up, a countdown to the timeout, floating messages and a report.
  */
-public class LiveVideoCallActivity extends h_2 {
+public class LiveVideoCallActivity extends AppCompatActivity {
     public static final int COUNTDOWN_SECONDS = 30;
     public Handler durationHandler, countdownHandler;
     public long callSeconds;

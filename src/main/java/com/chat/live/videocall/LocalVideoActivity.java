@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.LocalAnimatedMessageRunnable;
 import app.ui.LocalCallDurationTask;
@@ -16,7 +16,7 @@ import java.util.Timer;
 /**
  * The call after the countdown's timeout: its time counting up and floating messages.
  */
-public class LocalVideoActivity extends h_2 {
+public class LocalVideoActivity extends AppCompatActivity {
     public Handler durationHandler;
     public long callSeconds;
     public TextView durationText;

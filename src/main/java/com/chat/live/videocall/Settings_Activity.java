@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings: opens the profile form to edit the stored profile.
  */
-public class Settings_Activity extends h_2 {
+public class Settings_Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

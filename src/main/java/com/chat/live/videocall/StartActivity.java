@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.DismissDialogListener;
 import app.ui.StartActivityInterstitialListener;
@@ -20,7 +20,7 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * First screen of a new user: the terms dialog, then a start button that opens the profile form.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
     public Dialog termsDialog;
     public TabLayout tabLayout;
     public Button startButton;

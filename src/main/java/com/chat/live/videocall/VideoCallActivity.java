@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.InstallReferrerHandler;
 import app.ui.ProfileUpdateCallback;
@@ -20,7 +20,7 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * Call lobby: sends the profile, checks the install referrer, loads the ads and starts the call.
  */
-public class VideoCallActivity extends h_2 {
+public class VideoCallActivity extends AppCompatActivity {
     public String userName;
     public InterstitialAd interstitialAd;
 

@@ -1,15 +1,15 @@
-/* Stand-in for AppCompat's activity base class (AppCompatActivity), here a plain Activity. */
-package b.b.k;
+/* Stand-in for AppCompat's activity base class, here a plain Activity. */
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     /**
      * The fragment manager that dialogs such as the country picker are shown through.
      */
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }
