@@ -38,12 +38,13 @@ import app.ui.EditProfileInterstitialAdListener;
 import app.ui.EditProfileNativeAdListener;
 import c.i.a.a.d_2;
 import c.i.a.a.f_2;
-import app.resources.dimen.c_2;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.mukesh.countrypicker.CountryPicker;
+import com.mukesh.countrypicker.CountryPickerListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -65,7 +66,7 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
     public CircleImageView profilePicView;
     public EditText firstNameEditText;
     public ImageView editProfileImage, manUnselectedIcon, manSelectedIcon, womanUnselectedIcon, womanSelectedIcon;
-    public c_2 countryPickerDialog;
+    public CountryPicker countryPickerDialog;
     public Button submitButton;
     public RelativeLayout maleLayout, femaleLayout;
     /**
@@ -202,17 +203,17 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                         .withAdListener(interstitialAdListener)
                         .build());
         /**************** Loading interstitial Ad   **************/
-        countryPickerDialog = new c_2() ;
+        countryPickerDialog = new CountryPicker() ;
         Bundle bundle = new Bundle();
         bundle.putString("dialogTitle", "Select Country");
-        countryPickerDialog.Y(bundle);
+        countryPickerDialog.setArguments(bundle);
         // The callback writes the chosen country name and flag into the form.
-        countryPickerDialog.n0 = new c.l.a.d_2() {
+        countryPickerDialog.listener = new CountryPickerListener() {
             @Override
-            public void a(String name, String code, String dialCode, int flagResId) {
+            public void onSelectCountry(String name, String code, String dialCode, int flagResId) {
                 ((EditText) EditProfile_Activity.this.findViewById(R.id.countryName)).setText(name);
                 ((ImageView) EditProfile_Activity.this.findViewById(R.id.countryIcon)).setImageResource(flagResId);
-                countryPickerDialog.d0(false, false);
+                countryPickerDialog.dismiss();
             }
         };
         // The listener is set before the adapter. Spinner reports its initial selection too, so
@@ -407,7 +408,7 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
 
     public void openPicker(View view) {
 
-        countryPickerDialog.g0(getSupportFragmentManager(), "COUNTRY_PICKER");
+        countryPickerDialog.show(getSupportFragmentManager(), "COUNTRY_PICKER");
 
     }
 

@@ -1,4 +1,5 @@
-package app.resources.dimen;
+/* Stand-in for the country picker library's dialog: a plain list of a few countries. */
+package com.mukesh.countrypicker;
 
 import android.app.DialogFragment;
 import android.os.Bundle;
@@ -12,29 +13,14 @@ import android.widget.ListView;
 import com.chat.live.videocall.R;
 
 /**
- * Country picker: a list of countries; a pick is handed to n0.
+ * Country picker: a list of countries; a pick is handed to the listener.
  */
-public class c_2 extends DialogFragment {
+public class CountryPicker extends DialogFragment {
     public static final String[] names = {"India", "United States", "United Kingdom", "Brazil"};
     public static final String[] codes = {"IN", "US", "GB", "BR"};
     public static final String[] dialCodes = {"+91", "+1", "+44", "+55"};
     public static final int[] flags = {R.drawable.flag_in, R.drawable.flag_us, R.drawable.flag_gb, R.drawable.flag_br};
-    public c.l.a.d_2 n0;
-
-    /** Sets the arguments; "dialogTitle" is the title. */
-    public void Y(Bundle bundle) {
-        setArguments(bundle);
-    }
-
-    /** Dismisses the picker. */
-    public void d0(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismiss();
-    }
-
-    /** Shows the picker. */
-    public void g0(android.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
+    public CountryPickerListener listener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,7 +30,7 @@ public class c_2 extends DialogFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                n0.a(names[position], codes[position], dialCodes[position], flags[position]);
+                listener.onSelectCountry(names[position], codes[position], dialCodes[position], flags[position]);
             }
         });
         return list;
