@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * All three methods are empty, so every call is ignored.
  */
-public class StartTabListener implements TabLayout.d_2 {
+public class StartTabListener implements TabLayout.OnTabSelectedListener {
     public final StartActivity activity;
 
     public StartTabListener(StartActivity activity) {
@@ -14,17 +14,17 @@ public class StartTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -15,22 +15,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
-    public final List<d_2> listeners = new ArrayList<d_2>();
-    public g_2 selectedTab;
+    public final List<OnTabSelectedListener> listeners = new ArrayList<OnTabSelectedListener>();
+    public Tab selectedTab;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public g_2 newTab() {
-        return new g_2(this);
+    public Tab newTab() {
+        return new Tab(this);
     }
 
     /**
      * Adds the tab's label; the first tab added is the selected one.
      */
-    public void addTab(g_2 tab) {
+    public void addTab(Tab tab) {
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         if (selectedTab == null) {
             selectedTab = tab;
@@ -38,58 +38,57 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void addOnTabSelectedListener(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
-    public void selectTab(g_2 tab) {
+    public void selectTab(Tab tab) {
         if (tab == selectedTab) {
-            for (d_2 listener : listeners) {
-                listener.c(tab);
+            for (OnTabSelectedListener listener : listeners) {
+                listener.onTabReselected(tab);
             }
             return;
         }
-        g_2 old = selectedTab;
+        Tab old = selectedTab;
         selectedTab = tab;
         mark(old, false);
         mark(tab, true);
-        for (d_2 listener : listeners) {
-            listener.b(old);
-            listener.a(tab);
+        for (OnTabSelectedListener listener : listeners) {
+            listener.onTabUnselected(old);
+            listener.onTabSelected(tab);
         }
     }
 
     /** The selected tab's label stands on a light blue background. */
-    public void mark(g_2 tab, boolean selected) {
+    public void mark(Tab tab, boolean selected) {
         tab.view.setSelected(selected);
         tab.view.setBackgroundColor(selected ? 0xFFBBDEFB : 0x00000000);
     }
 
-    /** OnTabSelectedListener: a selected, b unselected, c reselected. */
-    public interface d_2 {
-        void a(g_2 tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabReselected(Tab tab);
     }
 
     /** A tab and its label. */
-    public static class g_2 {
+    public static class Tab {
         public final TextView view;
 
-        g_2(final TabLayout parent) {
+        Tab(final TabLayout parent) {
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
             view.setPadding(0, 24, 0, 24);
             view.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
-                    parent.selectTab(g_2.this);
+                    parent.selectTab(Tab.this);
                 }
             });
         }
 
-        public g_2 setText(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
