@@ -2,12 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
-import c.a.a.a.c_2;
-
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.chat.live.videocall.Constant;
 import com.chat.live.videocall.VideoCallActivity;
 
-public class InstallReferrerHandler implements c_2 {
+public class InstallReferrerHandler implements InstallReferrerStateListener {
     public final VideoCallActivity activity;
 
     public InstallReferrerHandler(VideoCallActivity activity) {
@@ -15,19 +15,19 @@ public class InstallReferrerHandler implements c_2 {
     }
 
     /**
-     * Only codes 0 and 2 mark the referrer as checked. Code 1 leaves it unchecked, and any other
-     * code is ignored.
+     * Only OK and FEATURE_NOT_SUPPORTED mark the referrer as checked. SERVICE_UNAVAILABLE leaves it
+     * unchecked, and any other code is ignored.
      */
-    public void a(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
         switch (responseCode) {
-            case 0:
+            case InstallReferrerClient.InstallReferrerResponse.OK:
                 Log.d("Install_Reffer", " Connection established");
                 Constant.setInstallReferrerChecked(activity, true);
                 break;
-            case 1:
+            case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                 Log.d("Install_Reffer", " Connection couldn't be established.");
                 break;
-            case 2:
+            case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                 Log.d("Install_Reffer", " API not available on the current Play Store app.");
                 // The check is marked done even though the API is unavailable.
                 Constant.setInstallReferrerChecked(activity, true);

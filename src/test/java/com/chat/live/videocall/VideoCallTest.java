@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import app.ui.InstallReferrerHandler;
 import app.ui.ProfileUpdateCallback;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.chat.live.videocall.retromodel.RegisterModel;
 
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class VideoCallTest {
     public void referrerCodeOneLeavesItUnchecked() {
         VideoCallActivity activity = open("Eli");
         prefs().edit().clear().commit();
-        new InstallReferrerHandler(activity).a(1);
+        new InstallReferrerHandler(activity).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
         assertFalse(prefs().getBoolean(Constant.installReferrerKey, false));
     }
 
