@@ -36,8 +36,6 @@ import b.w.t;
 
 import app.ui.EditProfileInterstitialAdListener;
 import app.ui.EditProfileNativeAdListener;
-import c.i.a.a.d_2;
-import c.i.a.a.f_2;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -45,7 +43,9 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.mukesh.countrypicker.CountryPicker;
 import com.mukesh.countrypicker.CountryPickerListener;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -102,9 +102,9 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
             if (requestCode == 2) {
                 // Hand the picked image over to the cropper
                 Uri uri = imageReturnedIntent.getData();
-                f_2 options = new f_2();
-                options.a();
-                options.a();
+                CropImageOptions options = new CropImageOptions();
+                options.validate();
+                options.validate();
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -115,9 +115,9 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                 startActivityForResult(intent, 203);
             } else if (requestCode == 203) {
-                d_2 cropResult = imageReturnedIntent != null ? (d_2) imageReturnedIntent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                CropImage.ActivityResult cropResult = imageReturnedIntent != null ? imageReturnedIntent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                 InputStream inputStream = null;
-                Uri uri = cropResult.b;
+                Uri uri = cropResult.getUri();
                 try {
                     inputStream = getContentResolver().openInputStream(uri);
                 } catch (FileNotFoundException e1) {

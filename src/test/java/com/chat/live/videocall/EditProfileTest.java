@@ -28,6 +28,7 @@ import android.widget.ListView;
 import b.w.t;
 
 import com.facebook.ads.InterstitialAd;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
@@ -151,7 +152,7 @@ public class EditProfileTest {
         ExifInterface exif = new ExifInterface(picture.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
-        Intent result = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new c.i.a.a.d_2(Uri.fromFile(picture)));
+        Intent result = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(Uri.fromFile(picture)));
         activity.onActivityResult(203, Activity.RESULT_OK, result);
         Bitmap saved = BitmapFactory.decodeFile(activity.imagePath);
         assertEquals(20, saved.getWidth());
