@@ -32,7 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.w.t;
+import b.w.Utils;
 
 import app.ui.EditProfileInterstitialAdListener;
 import app.ui.EditProfileNativeAdListener;
@@ -157,7 +157,7 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                 Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                this.imagePath = t.a(EditProfile_Activity.this, bitmap2);
+                this.imagePath = Utils.saveProfilePicture(EditProfile_Activity.this, bitmap2);
                 this.profilePicView.setImageBitmap(null);
                 this.profilePicView.setImageURI(null);
                 this.profilePicView.setImageBitmap(bitmap2);
@@ -307,21 +307,21 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                     // Show a progress dialog for a moment before the interstitial
                     Activity activity = EditProfile_Activity.this;
                     System.out.println("Show");
-                    // Any dialog still held in t.a_5 is dismissed and replaced, so at most one
-                    // progress dialog is tracked at a time.
-                    Dialog progressDialog = t.a_5;
+                    // Any dialog still held in Utils.progressDialog is dismissed and replaced, so at
+                    // most one progress dialog is tracked at a time.
+                    Dialog progressDialog = Utils.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
-                        t.a_5 = null;
+                        Utils.progressDialog = null;
                     }
-                    t.a_5 = new Dialog(activity);
+                    Utils.progressDialog = new Dialog(activity);
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.progress_dialog, null);
-                    t.a_5.setCancelable(false);
-                    t.a_5.setContentView(dialogView);
+                    Utils.progressDialog.setCancelable(false);
+                    Utils.progressDialog.setContentView(dialogView);
                     // Showing a dialog on a finishing activity throws a window token error, so it
                     // is skipped in that case.
-                    if (!t.a_5.isShowing() && !activity.isFinishing()) {
-                        t.a_5.show();
+                    if (!Utils.progressDialog.isShowing() && !activity.isFinishing()) {
+                        Utils.progressDialog.show();
                     }
                     // Waits 3000 ms, i.e. 3 seconds, before showing the ad. The Runnable runs on
                     // the thread that created the Handler, here the UI thread.
@@ -330,11 +330,11 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                         public void run() {
                             interstitialAd.show();
                             System.out.println("Hide");
-                            Dialog progressDialog = t.a_5;
+                            Dialog progressDialog = Utils.progressDialog;
                             // The dialog may already be gone, so it is dismissed only while still
                             // showing.
                             if (progressDialog != null && progressDialog.isShowing()) {
-                                t.a_5.dismiss();
+                                Utils.progressDialog.dismiss();
                             }
 
                         }

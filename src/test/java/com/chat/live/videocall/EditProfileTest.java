@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.w.t;
+import b.w.Utils;
 
 import com.facebook.ads.InterstitialAd;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -84,10 +84,10 @@ public class EditProfileTest {
         assertTrue(activity.interstitialAd.isAdLoaded());
         activity.firstNameEditText.setText("Bob ");
         activity.submitButton.performClick();
-        assertTrue(t.a_5.isShowing());
+        assertTrue(Utils.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        assertFalse(t.a_5.isShowing());
+        assertFalse(Utils.progressDialog.isShowing());
         assertEquals("Bob", storedName());
         assertEquals(Age_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.interstitialAd.isAdLoaded());
@@ -131,7 +131,7 @@ public class EditProfileTest {
     @Test
     public void cancelledCropKeepsStoredPicture() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String stored = t.a(context, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        String stored = Utils.saveProfilePicture(context, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
         context.getSharedPreferences("userdata", 0).edit().putString("imagepath", stored).commit();
         EditProfile_Activity activity = open();
         activity.editProfileImage.performClick();

@@ -11,13 +11,13 @@ import java.io.IOException;
 /**
  * The progress dialog in use, and the saving of the profile picture.
  */
-public class t {
-    public static Dialog a_5;
+public class Utils {
+    public static Dialog progressDialog;
 
     /**
      * Writes the bitmap as JPEG into the app's files and returns the file's path.
      */
-    public static String a(Context context, Bitmap bitmap) {
+    public static String saveProfilePicture(Context context, Bitmap bitmap) {
         File file = new File(context.getFilesDir(), "profile.jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
