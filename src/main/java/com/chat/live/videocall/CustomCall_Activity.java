@@ -44,16 +44,16 @@ public class CustomCall_Activity extends AppCompatActivity {
 
         //------Banner Ad-----
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner);
-        AdView mAdView = new AdView(this);
+        AdView adView = new AdView(this);
         // This banner is built in code and added to the R.id.banner container, so its size and
         // unit id are set here rather than in the layout.
-        mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-        mAdView.setAdUnitId(Constant.getBannerId(CustomCall_Activity.this));
-        bannerLayout.addView(mAdView);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        adView.setAdUnitId(Constant.getBannerId(CustomCall_Activity.this));
+        bannerLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // Start loading the ad in the background.
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         //------Interstitial Ad--------
         IronSource.init(this, getString(R.string.Ironsource));

@@ -87,18 +87,17 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
     /**
      * Request code 2 is matched in onActivityResult to start the crop step.
      */
-    public static void openImagePicker(EditProfile_Activity main) {
+    public static void openImagePicker(EditProfile_Activity activity) {
         Intent pickPhoto = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        main.startActivityForResult(pickPhoto, 2);
+        activity.startActivityForResult(pickPhoto, 2);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
-        // -1 is Activity.RESULT_OK. Cancelled picks and crops leave the saved image path
-        // untouched.
-        if (resultCode == -1) {
+        // Cancelled picks and crops leave the saved image path untouched.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 2) {
                 // Hand the picked image over to the cropper
                 Uri uri = imageReturnedIntent.getData();
@@ -120,8 +119,8 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                 Uri uri = cropResult.getUri();
                 try {
                     inputStream = getContentResolver().openInputStream(uri);
-                } catch (FileNotFoundException e1) {
-                    e1.printStackTrace();
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 try {
@@ -131,44 +130,43 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String uriForPic = uri.getPath();
+                String picturePath = uri.getPath();
                 Matrix matrix = new Matrix();
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
-                        // EXIF orientation 3, 6 and 8 mean 180, 90 and 270 degree turns. Any other
-                        // value, including the default 1, leaves the matrix as identity.
-                        switch (new ExifInterface(uriForPic).getAttributeInt("Orientation", 1)) {
-                            case 3:
+                        // Any other orientation, including the default ORIENTATION_NORMAL, leaves
+                        // the matrix as identity.
+                        switch (new ExifInterface(picturePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 matrix.postRotate(180.0f);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 matrix.postRotate(90.0f);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 matrix.postRotate(270.0f);
                                 break;
                         }
-                    } catch (IOException e22) {
-                        e22.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
                 // Applying the matrix here rotates the pixels themselves. A 90 or 270 degree turn
                 // swaps the width and height, so a 400x300 image becomes 300x400.
-                Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                this.imagePath = Utils.saveProfilePicture(EditProfile_Activity.this, bitmap2);
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                this.imagePath = Utils.saveProfilePicture(EditProfile_Activity.this, rotatedBitmap);
                 this.profilePicView.setImageBitmap(null);
                 this.profilePicView.setImageURI(null);
-                this.profilePicView.setImageBitmap(bitmap2);
+                this.profilePicView.setImageBitmap(rotatedBitmap);
             }
             // This runs for every OK result, including the request 2 hand-off. It stores whatever
             // imagePath holds at that moment: the path restored in onCreate until a crop finishes,
             // null only when no picture was ever saved.
-            String image_path = this.imagePath;
-            SharedPreferences.Editor editor1 = this.userPreferences.edit();
-            editor1.putString("imagepath", image_path);
-            editor1.apply();
+            SharedPreferences.Editor editor = this.userPreferences.edit();
+            editor.putString("imagepath", this.imagePath);
+            editor.apply();
         }
     }
 
@@ -221,9 +219,9 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
         Spinner spin = (Spinner) findViewById(R.id.spinner);
         spin.setOnItemSelectedListener(this);
         //Creating the ArrayAdapter instance having the age list
-        ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, ages);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spin.setAdapter(aa);
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, ages);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spin.setAdapter(adapter);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.fb_native_banner));
         NativeAdListener nativeBannerAdListener = new EditProfileNativeAdListener(this);
@@ -234,9 +232,8 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                         .build());
         TextView myTextView = (TextView) findViewById(R.id.text1);
 
-        // Mode 0 is MODE_PRIVATE. The "imagepath" key read here is the one onActivityResult
-        // writes.
-        this.userPreferences = getSharedPreferences("userdata", 0);
+        // The "imagepath" key read here is the one onActivityResult writes.
+        this.userPreferences = getSharedPreferences("userdata", MODE_PRIVATE);
         this.imagePath = this.userPreferences.getString("imagepath", null);
 
         //-------Gender Selection -----
@@ -309,9 +306,8 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                     System.out.println("Show");
                     // Any dialog still held in Utils.progressDialog is dismissed and replaced, so at
                     // most one progress dialog is tracked at a time.
-                    Dialog progressDialog = Utils.progressDialog;
-                    if (progressDialog != null) {
-                        progressDialog.dismiss();
+                    if (Utils.progressDialog != null) {
+                        Utils.progressDialog.dismiss();
                         Utils.progressDialog = null;
                     }
                     Utils.progressDialog = new Dialog(activity);
@@ -330,10 +326,9 @@ public class EditProfile_Activity extends AppCompatActivity implements AdapterVi
                         public void run() {
                             interstitialAd.show();
                             System.out.println("Hide");
-                            Dialog progressDialog = Utils.progressDialog;
                             // The dialog may already be gone, so it is dismissed only while still
                             // showing.
-                            if (progressDialog != null && progressDialog.isShowing()) {
+                            if (Utils.progressDialog != null && Utils.progressDialog.isShowing()) {
                                 Utils.progressDialog.dismiss();
                             }
 
