@@ -53,7 +53,7 @@ public class VideoCallTest {
     }
 
     @Test
-    public void referrerCodeOneLeavesItUnchecked() {
+    public void referrerServiceUnavailableLeavesItUnchecked() {
         VideoCallActivity activity = open("Eli");
         prefs().edit().clear().commit();
         new InstallReferrerHandler(activity).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE);
